@@ -1,0 +1,31 @@
+package com.velralio.com;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+
+public class Djhuoda extends DJ {
+
+	Bitmap im_huoda = Tu.im_dj_huodaBitmap;
+
+	public Djhuoda(float _x, float _y, int _id) {
+		x = _x;
+		y = _y;
+		id = _id;
+		w = im_huoda.getWidth();
+		h = im_huoda.getHeight();
+	}
+
+	@Override
+	public void render(Canvas g, Paint paint) {
+		g.drawBitmap(im_huoda, x - w / 2, y - h / 2, paint);
+	}
+
+	/**
+	 * Scrolls left at the level speed each frame until DjManger drops it.
+	 */
+	@Override
+	public void upDate() {
+		x = x - BuidManger.yidongsudu;
+	}
+}
