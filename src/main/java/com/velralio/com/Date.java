@@ -42,13 +42,13 @@ public class Date {
 
 	public void render(Canvas g, Paint paint) {
 		// shu is the digit count passed to Tools.renderNUM.
-		if (jifen < 9) {
+		if (jifen <= 9) {
 			shu = 1;
 		} else if (jifen <= 99) {
 			shu = 2;
 		} else if (jifen <= 999) {
 			shu = 3;
-		} else if (jifen < 9999) {
+		} else if (jifen <= 9999) {
 			shu = 4;
 		} else if (jifen <= 99999) {
 			shu = 5;

@@ -32,13 +32,14 @@ import org.robolectric.shadows.ShadowSensor;
 @Config(shadows = Screen.class, qualifiers = "w800dp-h480dp-land")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public abstract class GameTest {
+	ActivityController<MID> controller;
 	MID mid;
 	MC mc;
 	SensorManager sensors;
 
 	void launch() {
 		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
-		ActivityController<MID> controller = Robolectric.buildActivity(MID.class);
+		controller = Robolectric.buildActivity(MID.class);
 		sensors = (SensorManager) controller.get().getSystemService(Context.SENSOR_SERVICE);
 		shadowOf(sensors).addSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER));
 		mid = controller.setup().get();

@@ -1,0 +1,26 @@
+package com.velralio.com;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.res.Configuration;
+import android.view.ViewGroup;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowLog;
+
+public class AdsTest extends GameTest {
+	@Test
+	public void adWallButtonAndConfigurationChangeReachTheAdView() {
+		launch();
+		ViewGroup content = mid.findViewById(android.R.id.content);
+		content.getChildAt(2).performClick();
+		assertEquals("startrecommendWall: no ad service in this build",
+				ShadowLog.getLogsForTag("AdView").get(0).msg);
+		Configuration portrait = new Configuration(mid.getResources().getConfiguration());
+		portrait.orientation = Configuration.ORIENTATION_PORTRAIT;
+		controller.configurationChange(portrait);
+		assertEquals("initWindow: no ad service in this build",
+				ShadowLog.getLogsForTag("AdView").get(1).msg);
+		assertEquals(mid, MID.mid);
+	}
+}
