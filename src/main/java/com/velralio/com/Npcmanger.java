@@ -47,8 +47,8 @@ public class Npcmanger {
 						if(Math.abs(Long.ishit_x-npc[i].x)<Long.ishit_w/2+npc[i].ishit_w/2&&Math.abs(Long.ishit_y-npc[i].y)<Long.ishit_h/2+npc[i].ishit_h/2){
 							// -1 makes the death check below fire in this same tick.
 							npc[i].hp=-1;
-							Life.jian();
 							Long.qiezhen(2);
+							Life.jian();
 						}
 					}
 				}

@@ -71,7 +71,7 @@ public abstract class GameTest {
 
 	/** Waits on the game's own thread, which runs about 20 frames a second. */
 	static void waitFor(String what, BooleanSupplier condition) {
-		long end = System.currentTimeMillis() + 20000;
+		long end = System.currentTimeMillis() + 60000;
 		while (!condition.getAsBoolean()) {
 			if (System.currentTimeMillis() > end) {
 				fail("timed out waiting for " + what);

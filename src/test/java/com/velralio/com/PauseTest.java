@@ -17,10 +17,12 @@ public class PauseTest extends GameTest {
 		assertTrue(End.huizhucaidan);
 		assertFalse(MC.MC_run);
 		assertFalse(Sound.sound[0].isPlaying());
+		assertFalse(Sound.yingxiaomanager); // effects silenced too
 		tap(365, 195); // cancel
 		assertFalse(End.huizhucaidan);
 		assertTrue(MC.MC_run);
 		assertTrue(Sound.sound[0].isPlaying());
+		assertTrue(Sound.yingxiaomanager);
 
 		controller.pause().resume();
 		assertTrue(End.huizhucaidan);
