@@ -14,15 +14,21 @@ public class AttackTest extends GameTest {
 	}
 
 	void fire() {
-		waitFor("the fire animation to end", () -> Long.img == "longfei");
-		tap(470, 270);
-		assertEquals("penhuo", Long.img);
+		waitFor("the last animation to end", () -> Long.img == "longfei");
+		waitFor("the fire animation", () -> {
+			if (Long.img == "longfei") {
+				tap(470, 270);
+			}
+			return Long.img == "penhuo";
+		});
 	}
 
 	@Test
 	public void attackFiresPlainShotsAndSpreadAmmoUntilItRunsOut() {
 		launch();
 		play();
+		tilt(-8, 0, 1); // up, clear of the towers
+		waitFor("the dragon at the top", () -> Long.y == 0);
 		fire();
 		waitFor("a bullet", () -> mc.zm.zidan[0] != null);
 		Zidan shot = mc.zm.zidan[0];

@@ -9,11 +9,11 @@ public class TiltTest extends GameTest {
 	public void tiltFliesTheDragonInsideTheScreen() {
 		launch();
 		play();
-		tilt(3, -2, 9.8f); // x tips it down, y to the left
+		tilt(8, -8, 1); // x tips it down, y to the left
 		waitFor("the dragon at the bottom-left edges", () -> Long.x == 0 && Long.y == 280);
-		assertEquals(-2.6f, Long.vx, 1e-4);
-		assertEquals(3.9f, Long.vy, 1e-4);
-		tilt(-3, 2, 9.8f);
+		assertEquals(-10.4f, Long.vx, 1e-4);
+		assertEquals(10.4f, Long.vy, 1e-4);
+		tilt(-8, 8, 1);
 		waitFor("the dragon at the top-right edges", () -> Long.x == 400 && Long.y == 0);
 	}
 }
