@@ -37,8 +37,13 @@ public abstract class GameTest {
 	MC mc;
 	SensorManager sensors;
 
-	void launch() {
+	/** MediaPlayer.create returns null under Robolectric unless it is told about the media. */
+	static void provideMediaInfo() {
 		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+	}
+
+	void launch() {
+		provideMediaInfo();
 		controller = Robolectric.buildActivity(MID.class);
 		sensors = (SensorManager) controller.get().getSystemService(Context.SENSOR_SERVICE);
 		shadowOf(sensors).addSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER));

@@ -15,7 +15,6 @@ import java.util.Random;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowMediaPlayer;
 
 import sun.misc.Unsafe;
 
@@ -24,7 +23,7 @@ public class PlayRulesTest extends GameTest {
 	@Before
 	public void parts() throws Exception {
 		MC.context = RuntimeEnvironment.getApplication();
-		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+		provideMediaInfo();
 		new Tu();
 		new Sound();
 		new Npcmanger();
