@@ -3,7 +3,6 @@ package com.velralio.com;
 import static org.junit.Assert.assertEquals;
 
 import android.content.res.Configuration;
-import android.view.ViewGroup;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowLog;
@@ -12,8 +11,7 @@ public class AdsTest extends GameTest {
 	@Test
 	public void adWallButtonAndConfigurationChangeReachTheAdView() {
 		launch();
-		ViewGroup content = mid.findViewById(android.R.id.content);
-		content.getChildAt(2).performClick();
+		tap(20, 305); // the ad-wall button, bottom-left over the game view
 		assertEquals("startrecommendWall: no ad service in this build",
 				ShadowLog.getLogsForTag("AdView").get(0).msg);
 		Configuration portrait = new Configuration(mid.getResources().getConfiguration());

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
+import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 
@@ -24,7 +25,7 @@ import org.robolectric.shadows.ShadowSensor;
 /**
  * Launches MID as Android would, on an 800x480 landscape display, with what the host must supply:
  * a drawable surface, media info for MediaPlayer and an accelerometer. Input goes in as a user's
- * would: touches in screen pixels to the game view, keys through the activity, tilt readings.
+ * would: touches in screen pixels through the window, keys through the activity, tilt readings.
  * Each launch starts the game's endless thread, so a test class holds one launching test and runs in
  * a JVM of its own.
  */
@@ -51,12 +52,17 @@ public abstract class GameTest {
 		mc = mid.mc;
 	}
 
-	/** A touch at a point of the game's 533x320 canvas, sent in screen pixels. */
+	/**
+	 * A touch at a point of the game's 533x320 canvas, sent in screen pixels to the window, so the
+	 * ad-wall button takes the touches on it and the game view the rest. The main looper is paused
+	 * under Robolectric: idling it runs the click that the button posts.
+	 */
 	void touch(int action, float x, float y) {
 		MotionEvent event = MotionEvent.obtain(0, 0, action, x * MID.SJ_SW / MC.KF_SW,
 				y * MID.SJ_SH / MC.KF_SH, 0);
-		mc.dispatchTouchEvent(event);
+		mid.getWindow().getDecorView().dispatchTouchEvent(event);
 		event.recycle();
+		shadowOf(Looper.getMainLooper()).idle();
 	}
 
 	void tap(float x, float y) {
