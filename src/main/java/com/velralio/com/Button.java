@@ -119,11 +119,11 @@ public class Button {
 				// Expanding moves the pad toward (70, 230), collapsing moves it toward (485, 170);
 				// the clamps stop it at each end.
 				button_fangxiang_x = button_fangxiang_x - temp_vx;
-				button_fangxiang_y = button_fangxiang_y - temp_vy;
+				button_fangxiang_y = button_fangxiang_y + temp_vy;
 				if (button_fangxiang_x <= 70) {
 					button_fangxiang_x = 70;
 				}
-				if (button_fangxiang_y <= 230) {
+				if (button_fangxiang_y >= 230) {
 					button_fangxiang_y = 230;
 				}
 				button_fx_a += a_shudu;
@@ -146,11 +146,11 @@ public class Button {
 				}
 			} else {
 				button_fangxiang_x = button_fangxiang_x + temp_vx;
-				button_fangxiang_y = button_fangxiang_y + temp_vy;
+				button_fangxiang_y = button_fangxiang_y - temp_vy;
 				if (button_fangxiang_x >= 485) {
 					button_fangxiang_x = 485;
 				}
-				if (button_fangxiang_y >= 170) {
+				if (button_fangxiang_y <= 170) {
 					button_fangxiang_y = 170;
 				}
 				button_fx_a -= a_shudu;

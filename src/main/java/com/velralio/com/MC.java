@@ -60,7 +60,7 @@ public class MC extends SurfaceView implements Runnable {
 		Sensor sensor = sensorMgr.getDefaultSensor(Sensor.TYPE_ACCELEROMETER);
 		// The listener only stores the latest reading. run() applies it each frame, and only while
 		// button_fx is false.
-		SensorEventListener lsn = new SensorEventListener() {
+		lsn = new SensorEventListener() {
 			public void onSensorChanged(SensorEvent e) {
 				mx = e.values[SensorManager.DATA_X];
 				my = e.values[SensorManager.DATA_Y];
@@ -103,6 +103,7 @@ public class MC extends SurfaceView implements Runnable {
 
 	End end;
 	SensorManager sensorMgr;
+	SensorEventListener lsn;
 
 	public static final int KF_SW = 533, KF_SH = 320;
 	static int canvasIndex;// --画布ID
@@ -216,9 +217,12 @@ public class MC extends SurfaceView implements Runnable {
 				Rect dst = new Rect(0, 0, MID.SJ_SW, MID.SJ_SH);// --------------目的
 																// 位置
 
-				real_g.drawBitmap(buf, src, dst, p);
+				// The holder hands out no canvas while the surface does not exist.
+				if (real_g != null) {
+					real_g.drawBitmap(buf, src, dst, p);
 
-				holder.unlockCanvasAndPost(real_g);
+					holder.unlockCanvasAndPost(real_g);
+				}
 
 				long et = System.currentTimeMillis();
 				// This caps the loop near 20 fps. A 12 ms frame sleeps 38 ms.

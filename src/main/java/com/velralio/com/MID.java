@@ -5,6 +5,8 @@ import android.content.Context;
 import android.content.pm.ActivityInfo;
 import android.content.res.Configuration;
 import android.graphics.Color;
+import android.hardware.Sensor;
+import android.hardware.SensorManager;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
 import android.view.Gravity;
@@ -149,6 +151,8 @@ public class MID extends Activity {
 	@Override
 	protected void onResume() {
 		super.onResume();
+		mc.sensorMgr.registerListener(mc.lsn, mc.sensorMgr.getDefaultSensor(Sensor.TYPE_ACCELEROMETER),
+				SensorManager.SENSOR_DELAY_GAME);
 
 		// Resuming during play does not restart the game; the pause dialog is shown instead.
 		if (MC.canvasIndex == 20) {
@@ -167,6 +171,7 @@ public class MID extends Activity {
 	@Override
 	protected void onPause() {
 		super.onPause();
+		mc.sensorMgr.unregisterListener(mc.lsn);
 		MC.MC_run = false;
 		Sound.Pause();
 	}

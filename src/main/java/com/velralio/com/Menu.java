@@ -123,6 +123,7 @@ public class Menu {
 			paint.setAlpha(fadeAlpha);
 			g.drawBitmap(im_long1, new Rect(0,0,im_long1.getWidth(),im_long1.getHeight()), new RectF(233-sx, 244-sy, 233, 244), paint);
 			paint.setAlpha(255);
+			g.drawBitmap(button[7], 0, 0, paint);
 			paint.setAlpha(buttonAlpha);
 			g.drawBitmap(button[0], 294, 199, paint);
 			g.drawBitmap(button[1], 400, 199, paint);

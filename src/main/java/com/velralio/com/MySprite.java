@@ -87,7 +87,7 @@ public class MySprite {
 					dx,dy, r, paint);
 		}else{
 			Tools.paintRotateImage(g, im[fs[fm][fi]], x, y, 
-					-pd[fs[fm][fi]][4],-pd[fs[fm][fi]][5], r, paint);
+					pd[fs[fm][fi]][4],pd[fs[fm][fi]][5], r, paint);
 		}
 		paint.setAlpha(255);
 	}

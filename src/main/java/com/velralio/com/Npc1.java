@@ -69,10 +69,10 @@ public class Npc1 extends NPC {
 		if(rengongzhineng){
 			x+=vx;
 			y+=vy;
-			// Every 30 ticks it fires a type-3 shot and rerolls velocity. Until then vx and vy are
-			// 0.
+			// Every 30 ticks, while alive, it fires a type-3 shot and rerolls velocity. Until then vx
+			// and vy are 0.
 			temp--;
-			if(temp<=0){
+			if(temp<=0&&!die){
 				mc.nzdm.create(x-20, y+35, 3);	
 				Rengongzhineng();
 				temp=30;

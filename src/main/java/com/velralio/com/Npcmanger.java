@@ -57,7 +57,7 @@ public class Npcmanger {
 					// once.
 					if(npc[i].ishit){
 						Jf.jifen++;
-						TXManger.create(npc[i].x, npc[i].ishit_y);
+						TXManger.create(npc[i].x, npc[i].y);
 						Sound.player(Sound.sound_jianzhu);
 					}
 					npc[i].ishit=false;

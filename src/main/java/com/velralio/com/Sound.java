@@ -102,23 +102,13 @@ public class Sound {
 				sound[i].start();
 			}
 		}
+		sPool.autoResume();
 		yingxiaomanager=true;
 	}
 	public void upDate(){
 	}
 	public static void spoolpause(){
-		sPool.pause(sound_dhuo);
-		sPool.pause(sound_dj);
-		sPool.pause(sound_txbao);
-		sPool.pause(sound_tx);
-		sPool.pause(sound_zd);
-		sPool.pause(sound_jianzhu);
-		sPool.pause(sound_dj1);
-		sPool.pause(sound_dj2);
-		sPool.pause(sound_dj3);
-		sPool.pause(sound_dj4);
-		sPool.pause(sound_dj5);
-		sPool.pause(sound_longzhuang);
-		sPool.pause(sound_xhuo);
+		// pause takes stream ids, which play returns; autoPause pauses every playing stream.
+		sPool.autoPause();
 	}
 }

@@ -14,6 +14,7 @@ import java.io.DataInputStream;
 import java.io.DataOutputStream;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.Random;
 
@@ -44,7 +45,13 @@ public class Tools {
 	        opt.inPurgeable = true;  
 	        opt.inInputShareable = true;  
 	        InputStream is = MC.context.getResources().openRawResource(resId);  
-	        return BitmapFactory.decodeStream(is,null,opt);  
+	        Bitmap im = BitmapFactory.decodeStream(is,null,opt);  
+	        try {
+	        	is.close();
+	        } catch (IOException e) {
+	        	e.printStackTrace();
+	        }
+	        return im;
 	    }  
 	  
 	  public static Bitmap Loadingim(String a){
@@ -123,9 +130,14 @@ public static void paintMBitmap(Canvas g,Bitmap im,float _x,float _y,Paint paint
 }
 public static void paintMBitmap(Canvas g,Bitmap im,float _x,float _y,float ix,float iy,float w,float h,Paint paint){
 	Matrix m=new Matrix();
+	// The w×h cell at (ix,iy) lands mirrored in [_x-w, _x], and the clip keeps the rest of the sheet out.
+	m.postTranslate(-ix, -iy);
 	m.postScale(-1, 1);
 	m.postTranslate(_x, _y);
+	g.save();
+	g.clipRect(_x-w,_y,_x,_y+h);
 	g.drawBitmap(im, m, paint);
+	g.restore();
 }
 public static void renderN(Canvas g,Bitmap im,int n, int x,int y, int w, int h,Paint paint){
 	
@@ -154,7 +166,7 @@ public static void renderNUM(Canvas g,Bitmap im,int num,int m,float x,float y,in
 }
 public static int isHit(int x, int y,int w,int h,int[][] map){
     // Out-of-range cells return -1. With an empty map every y gives -1 before map[0] is read.
-    if(y/h<0||y/h>=map.length||x/w<0||x/w>=map[0].length){
+    if(y<0||y/h>=map.length||x<0||x/w>=map[0].length){
         return -1;
     }
     return map[y/h][x/w];
@@ -192,12 +204,9 @@ public static void Save(int n){
  */
 public static int Load(){
 	int n=0;
-	try {
-	FileInputStream fis=MC.context.openFileInput("num.d");
-	DataInputStream dis=new DataInputStream(fis);
+	try (FileInputStream fis=MC.context.openFileInput("num.d");
+			DataInputStream dis=new DataInputStream(fis)) {
 	n=dis.readInt();
-	dis.close();
-	fis.close();
 } catch (Exception e) {
 	e.printStackTrace();
 }

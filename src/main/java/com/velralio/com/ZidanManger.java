@@ -39,7 +39,7 @@ public void upDate(){
 }
 /**
  * Uses the first free slot; when none is free, nothing spawns and no sound plays. Type 1 fires a
- * three-way spread with vy -2, 2 and 6 in consecutive slots.
+ * three-way spread with vy -2, 2 and 6 in the free slots from there on, as many as fit.
  */
 public void creade(int id){
 	for(int i=0; i<zidan.length;i++){
@@ -51,8 +51,12 @@ public void creade(int id){
 			if(id==1){
 				Sound.player(Sound.sound_dhuo);
 				zidan[i]=new Zidan(Long.x+90,Long.y,10,-2,1);	
-				zidan[i+1]=new Zidan(Long.x+90,Long.y,10,2,1);
-				zidan[i+2]=new Zidan(Long.x+90,Long.y,10,6,1);
+				for(int j=i+1,vy=2;j<zidan.length&&vy<=6;j++){
+					if(zidan[j]==null){
+						zidan[j]=new Zidan(Long.x+90,Long.y,10,vy,1);
+						vy+=4;
+					}
+				}
 				}
 			if(id==2){
 				Sound.player(Sound.sound_dhuo);

@@ -23,5 +23,9 @@ public class LaunchTest extends GameTest {
 		waitFor("the main menu", () -> Menu.id == 1);
 		assertEquals(0, MC.canvasIndex);
 		assertNotNull(Screen.posted);
+		Screen.destroyed = true;
+		int frames = Screen.locks;
+		sleep(1000);
+		assertTrue("the loop keeps to about 20 frames a second", Screen.locks - frames < 40);
 	}
 }

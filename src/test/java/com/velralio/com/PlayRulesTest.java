@@ -164,6 +164,16 @@ public class PlayRulesTest extends GameTest {
 		Zidan.frame = 14;
 		z[1].upDate();
 		assertEquals(7, Zidan.frame);
+
+		mc.zm.reframing(); // a spread takes the next free slots and leaves bullets in flight
+		Zidan flying = new Zidan(0, 0, 0, 0, 0);
+		z[1] = flying;
+		mc.zm.creade(1);
+		assertSame(flying, z[1]);
+		assertEquals(6, z[3].vy, 0);
+		Arrays.fill(z, 4, 48, flying);
+		mc.zm.creade(1);
+		assertEquals(2, z[49].vy, 0);
 	}
 
 	@Test
@@ -220,6 +230,9 @@ public class PlayRulesTest extends GameTest {
 		assertEquals(3, Jf.jifen); // the hit and the kill
 		assertTrue(flier.die);
 		assertEquals(1, count(TXManger.effects));
+		((Npc1) flier).temp = 1;
+		enemies.upDate(mc);
+		assertEquals("a falling enemy holds its fire", 0, count(mc.nzdm.npczd));
 
 		Life.life = 0;
 		Npcmanger.create(0);

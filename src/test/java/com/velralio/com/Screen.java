@@ -18,12 +18,19 @@ import org.robolectric.shadows.ShadowSurfaceView;
 @Implements(SurfaceView.class)
 public class Screen extends ShadowSurfaceView {
 	static volatile Bitmap posted;
+	/** Set as when the app is in the background: the surface is gone and the holder hands out no canvas. */
+	static volatile boolean destroyed;
+	static volatile int locks;
 
 	private final SurfaceHolder holder = new FakeSurfaceHolder() {
 		Bitmap surface;
 
 		@Override
 		public Canvas lockCanvas(Rect dirty) {
+			locks++;
+			if (destroyed) {
+				return null;
+			}
 			if (surface == null) {
 				surface = Bitmap.createBitmap(MID.SJ_SW, MID.SJ_SH, Bitmap.Config.ARGB_8888);
 			}

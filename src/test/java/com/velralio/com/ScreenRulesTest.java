@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.view.View;
 import android.widget.ImageView;
@@ -51,6 +52,23 @@ public class ScreenRulesTest extends GameTest {
 			jf.render(canvas, new Paint());
 			assertEquals(d[1], jf.shu);
 		}
+	}
+
+	@Test
+	public void aMirroredCellOfASheetIsDrawnAloneLeftOfItsPoint() {
+		Bitmap sheet = Bitmap.createBitmap(20, 10, Bitmap.Config.ARGB_8888);
+		sheet.eraseColor(Color.RED);
+		Canvas cell = new Canvas(sheet);
+		cell.clipRect(10, 0, 20, 10);
+		cell.drawColor(Color.BLUE);
+		cell.clipRect(10, 0, 11, 10);
+		cell.drawColor(Color.GREEN);
+		Bitmap screen = Bitmap.createBitmap(40, 10, Bitmap.Config.ARGB_8888);
+		Tools.paintMBitmap(new Canvas(screen), sheet, 30, 0, 10, 0, 10, 10, new Paint());
+		assertEquals(0, screen.getPixel(15, 5));
+		assertEquals(Color.BLUE, screen.getPixel(21, 5));
+		assertEquals(Color.GREEN, screen.getPixel(29, 5));
+		assertEquals(0, screen.getPixel(31, 5));
 	}
 
 	@Test
