@@ -29,35 +29,7 @@ public class Buildnpc1 extends Build {
 		ishit_h = im_npc[0].getHeight() ;
 		ishit = true;
 		id = _id;
-		frameSequence = new int[28];//{0,0,1,1,2,2,3,3,4,4,5,5,6,6,7,7,8,8,9,9,10,10,11,11,12,12,13,13};
-		frameSequence[0] = 0;
-		frameSequence[1] = 0;
-		frameSequence[2] = 1;
-		frameSequence[3] = 1;
-		frameSequence[4] =2;
-		frameSequence[5] = 2;
-		frameSequence[6] =3;
-		frameSequence[7] = 3;
-		frameSequence[8] =4;
-		frameSequence[9] = 4;
-		frameSequence[10] =5;
-		frameSequence[11] = 5;
-		frameSequence[12] =6;
-		frameSequence[13] = 6;
-		frameSequence[14] =7;
-		frameSequence[15] = 7;
-		frameSequence[16] =8;
-		frameSequence[17] = 8;
-		frameSequence[18] =9;
-		frameSequence[19] = 9;
-		frameSequence[20] =10;
-		frameSequence[21] = 10;
-		frameSequence[22] =11;
-		frameSequence[23] = 11;
-		frameSequence[24] =12;
-		frameSequence[25] = 12;
-		frameSequence[26] =13;
-		frameSequence[27] = 13;
+		frameSequence = new int[]{0,0,1,1,2,2,3,3,4,4,5,5,6,6,7,7,8,8,9,9,10,10,11,11,12,12,13,13};
 	}
 
 	public void render1(Canvas g, Paint paint) {
