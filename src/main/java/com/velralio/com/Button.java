@@ -178,8 +178,8 @@ public class Button {
 	public void suan() {
 		// Steps cover the distance in five frames. For x: |485 - 70| = 415, so 83 per frame. Alpha
 		// step 155 / 5 = 31, and 100 + 5 * 31 = 255.
-		float temp_x = Math.abs(Math.abs(button_fx_x - button_fangxiang_x));
-		float temp_y = Math.abs(Math.abs(button_fx_y - button_fangxiang_y));
+		float temp_x = Math.abs(button_fx_x - button_fangxiang_x);
+		float temp_y = Math.abs(button_fx_y - button_fangxiang_y);
 		temp_vx = temp_x / 5;
 		temp_vy = temp_y / 5;
 		a_shudu = 155 / 5;

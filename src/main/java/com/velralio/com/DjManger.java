@@ -36,9 +36,9 @@ public class DjManger {
 				dj[i].upDate();
 				// Overlap test on centres and half sizes; no pickup is collected while Long.img is
 				// "longsi".
-				if ((Math.abs(dj[i].x - Long.x)) < (dj[i].w / 2 + Long.w / 2)
-						&& (Math.abs(dj[i].y - Long.y)) < (dj[i].h / 2 + Long.h
-								/ 2) && Long.img != "longsi") {
+				if (Math.abs(dj[i].x - Long.x) < dj[i].w / 2 + Long.w / 2
+						&& Math.abs(dj[i].y - Long.y) < dj[i].h / 2 + Long.h
+								/ 2 && Long.img != "longsi") {
 					if (dj[i].id == 0) {
 						Jf.jifen++;
 						Sound.player(Sound.sound_dj);

@@ -28,9 +28,9 @@ public class NzdManger {
 			if(npczd[i]!=null){
 				npczd[i].upDate();
 				// Overlap when centres are closer than half the summed sizes on both axes.
-				if(Math.abs(Long.ishit_x - npczd[i].ishit_x)< (Long.ishit_w )/2.0F
-						+ (npczd[i].ishit_w)/2.0F&&Math.abs(Long.ishit_y - npczd[i].ishit_y)< (Long.ishit_h)/2.0F
-						+ (npczd[i].ishit_h)/2.0F
+				if(Math.abs(Long.ishit_x - npczd[i].ishit_x)< Long.ishit_w/2f
+						+ npczd[i].ishit_w/2f&&Math.abs(Long.ishit_y - npczd[i].ishit_y)< Long.ishit_h/2f
+						+ npczd[i].ishit_h/2f
 						&& Long.img!="longsi"){
 					// During "zhuangji" a hit bullet stays alive and does no damage.
 					if(Long.img!="zhuangji") {

@@ -26,6 +26,6 @@ public class TX {
      */
     public void upDate(){
     	x-=BuidManger.yidongsudu;
-    	(frame)++;
+    	frame++;
     }
 }

@@ -58,8 +58,7 @@ public class Tools {
 		  	// getIdentifier returns 0 for an unknown name. openRawResource then throws, so every
 		  	// requested drawable name must exist.
 		  	int temp=MC.context.getResources().getIdentifier(a, "drawable", MC.context.getPackageName());
-		  	Bitmap im_temp=readBitMap(temp);
-		  	return im_temp;
+		  	return readBitMap(temp);
 	  }
 	  public static void Shifang_bitmap(Bitmap _im){
 		  if(!_im.isRecycled()){

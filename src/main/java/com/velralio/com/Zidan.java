@@ -70,7 +70,7 @@ public void upDate(){
 	if(frame>fi_lenth){
 		// After passing 14 the animation loops back to 7. Frames 0..6 play once, then 7..14
 		// repeat.
-		frame=(fi_lenth)/2;
+		frame=fi_lenth/2;
 	}
 }
 }
