@@ -26,22 +26,22 @@ public class Buildbuild extends Build {
 		ishit_y_1=500;
 		// Parts are drawn bottom-anchored at y + 320, so this is the bottom of the hit box. For
 		// example, y 0, height 200, ishit_y 48 and ishit_h 64 give 232.
-		y_zhongxin=y+320-im_build.getHeight()+ishit_y+ishit_h;
+		y_zhongxin=y+MC.KF_SH-im_build.getHeight()+ishit_y+ishit_h;
 		im_shuziBitmap=Tools.readBitMap(R.drawable.shuzi3);
 	}
 
 	public void render1(Canvas g, Paint paint) {
 		// Id 100 is drawn only in the render1 pass, and every other id only in render.
 		if (id == 100) {
-			g.drawBitmap(im_build, x - im_build.getWidth() / 2, y + 320
+			g.drawBitmap(im_build, x - im_build.getWidth() / 2, y + MC.KF_SH
 					- im_build.getHeight(), paint);
 		}
-		y_zhongxin=y+320-im_build.getHeight()+ishit_y+ishit_h;
+		y_zhongxin=y+MC.KF_SH-im_build.getHeight()+ishit_y+ishit_h;
 	}
 
 	public void render(Canvas g, Paint paint) {
 		if (id != 100) {
-			g.drawBitmap(im_build, x - im_build.getWidth() / 2, y + 320
+			g.drawBitmap(im_build, x - im_build.getWidth() / 2, y + MC.KF_SH
 					- im_build.getHeight(), paint);
 		}
 		// The id 101 part shows the level number: one digit below 10, or two digits shifted 7 px
@@ -51,7 +51,7 @@ public class Buildbuild extends Build {
 			{
 				Tools.renderNUM(g, im_shuziBitmap, Level.level, 
 						1, x - im_build.getWidth() / 2 ,  
-						y + 320 - im_build.getHeight() + 20, 
+						y + MC.KF_SH - im_build.getHeight() + 20, 
 						18, 18f,  
 						25f, paint);
 			}
@@ -59,7 +59,7 @@ public class Buildbuild extends Build {
 			{
 				Tools.renderNUM(g, im_shuziBitmap, Level.level, 
 						2, x - im_build.getWidth() / 2 - 7,  
-						y + 320 - im_build.getHeight() + 20, 
+						y + MC.KF_SH - im_build.getHeight() + 20, 
 						18, 18f,  
 						25f, paint);
 			}
@@ -75,7 +75,7 @@ public class Buildbuild extends Build {
 	public void upDate(MC mc) {
 		x_temp = x;
 		ishit_x_1=x - im_build.getWidth() / 2 + ishit_x;
-		ishit_y_1=y + 320 - im_build.getHeight() + ishit_y;
+		ishit_y_1=y + MC.KF_SH - im_build.getHeight() + ishit_y;
 		// A dying part falls 7 px per update. Its sideways step cycles between -2 and 8, so it
 		// wobbles while drifting right.
 		if (die) {
@@ -92,7 +92,7 @@ public class Buildbuild extends Build {
 			}
 		}
 		// Left of x 533, the id 101 part moves at 3/5 of the scroll speed, so speed 5 gives 3 px.
-		if (id == 101 && x < 533) {
+		if (id == 101 && x < MC.KF_SW) {
 			x -= BuidManger.yidongsudu / 5f * 3f;
 		}
 		else 

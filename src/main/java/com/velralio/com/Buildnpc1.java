@@ -43,7 +43,7 @@ public class Buildnpc1 extends Build {
 	public void upDate(MC mc) {
 		ishit_x_1=x - im_npc[frameSequence[frameIndex]].getWidth() / 2 + ishit_x;
 		// The hit box top-left in screen coordinates, computed before this update's move.
-		ishit_y_1=y + 320 - im_npc[frameSequence[frameIndex]].getHeight() + ishit_y;
+		ishit_y_1=y + MC.KF_SH - im_npc[frameSequence[frameIndex]].getHeight() + ishit_y;
 		x -= BuidManger.yidongsudu;
 		frameIndex++;
 		// Fires once every 28 updates, only while alive. The check runs after the increment, so it

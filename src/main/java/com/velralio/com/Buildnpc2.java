@@ -44,7 +44,7 @@ public class Buildnpc2 extends Build {
 
 	public void upDate(MC mc) {
 		ishit_x_1=x - im_npc[frameIndex].getWidth() / 2 + ishit_x;
-		ishit_y_1=y + 320 - im_npc[frameIndex].getHeight() + ishit_y;
+		ishit_y_1=y + MC.KF_SH - im_npc[frameIndex].getHeight() + ishit_y;
 		x -= BuidManger.yidongsudu;
 		frameIndex++;
 		// Fires once per 24-update cycle, on index 9, only while hp is above 0 and the npc is not

@@ -45,7 +45,7 @@ public class Buildnpc3 extends Build {
 
 	public void upDate(MC mc) {
 		ishit_x_1=x - im_npc[frameIndex].getWidth() / 2 + ishit_x;
-		ishit_y_1=y + 320 - im_npc[frameIndex].getHeight() + ishit_y;
+		ishit_y_1=y + MC.KF_SH - im_npc[frameIndex].getHeight() + ishit_y;
 		x -= BuidManger.yidongsudu;
 		frameIndex++;
 		// Fires once per 56-update cycle, on index 13, from y+223, near the top of the hit box.

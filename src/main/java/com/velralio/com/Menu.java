@@ -63,8 +63,8 @@ public class Menu {
 		switch (id) {
 		case 0:
 			// Centers the frame on a 533x320 screen.
-			g.drawBitmap(im_lg[fi], (533 - im_lg[fi].getWidth()) / 2,
-					(320 - im_lg[fi].getHeight()) / 2, paint);
+			g.drawBitmap(im_lg[fi], (MC.KF_SW - im_lg[fi].getWidth()) / 2,
+					(MC.KF_SH - im_lg[fi].getHeight()) / 2, paint);
 			if(render){
 				// The destination's bottom-right corner is fixed at (233,244), so the image grows
 				// up and left as sx and sy rise.
@@ -80,8 +80,8 @@ public class Menu {
 			}
 			break;
 		case 1:
-			g.drawBitmap(im_lg[37], (533 - im_lg[37].getWidth()) / 2,
-					(320 - im_lg[37].getHeight()) / 2, paint);	
+			g.drawBitmap(im_lg[37], (MC.KF_SW - im_lg[37].getWidth()) / 2,
+					(MC.KF_SH - im_lg[37].getHeight()) / 2, paint);	
 			// im_long2 uses im_long1's size as its source rect, so it must be at least that large.
 			g.drawBitmap(im_long2, new Rect(0,0,im_long1.getWidth(),im_long1.getHeight()), new RectF(233-sx, 244-sy, 233, 244), paint);
 			// fadeAlpha pulses between 5 and 255 in steps of 10, blending im_long1 over im_long2.
@@ -104,8 +104,8 @@ public class Menu {
 			g.drawBitmap(button[6], 0, 0, paint);
 			break;
 		case 4:
-			g.drawBitmap(im_lg[fi], (533 - im_lg[fi].getWidth()) / 2,
-					(320 - im_lg[fi].getHeight()) / 2, paint);
+			g.drawBitmap(im_lg[fi], (MC.KF_SW - im_lg[fi].getWidth()) / 2,
+					(MC.KF_SH - im_lg[fi].getHeight()) / 2, paint);
 			if(render){
 				g.drawBitmap(im_long1, new Rect(0,0,im_long1.getWidth(),im_long1.getHeight()), new RectF(233-sx, 244-sy, 233, 244), paint);
 			}
@@ -117,8 +117,8 @@ public class Menu {
 			}
 			break;
 		case 5:
-			g.drawBitmap(im_lg[37], (533 - im_lg[37].getWidth()) / 2,
-					(320 - im_lg[37].getHeight()) / 2, paint);		
+			g.drawBitmap(im_lg[37], (MC.KF_SW - im_lg[37].getWidth()) / 2,
+					(MC.KF_SH - im_lg[37].getHeight()) / 2, paint);		
 			g.drawBitmap(im_long2, new Rect(0,0,im_long1.getWidth(),im_long1.getHeight()), new RectF(233-sx, 244-sy, 233, 244), paint);
 			paint.setAlpha(fadeAlpha);
 			g.drawBitmap(im_long1, new Rect(0,0,im_long1.getWidth(),im_long1.getHeight()), new RectF(233-sx, 244-sy, 233, 244), paint);

@@ -60,7 +60,7 @@ public class Npc1 extends NPC {
 		}
 		// ishit_x stays 0, so the flag latches at x 533. Either way, it scrolls at 1.4x the scroll
 		// speed.
-		if(x>533-ishit_x&&!rengongzhineng){
+		if(x>MC.KF_SW-ishit_x&&!rengongzhineng){
 			x -= BuidManger.yidongsudu*1.4;
 		}else{
 			x -= BuidManger.yidongsudu*1.4;
