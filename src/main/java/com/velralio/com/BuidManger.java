@@ -6,7 +6,7 @@ import android.graphics.Paint;
 import java.util.Random;
 
 /**
- * Holds up to 100 building groups. When every slot is full, creade adds nothing.
+ * Holds up to 100 building groups. When every slot is full, create adds nothing.
  */
 public class BuidManger {
 	Buildmanger[] build;
@@ -18,11 +18,11 @@ public class BuidManger {
 	int time=1000;
 	public BuidManger() {
 		build = new Buildmanger[100];
-		creade(400, 0);
-		creade(800, 1);
-		creade(1200, 2);
-		creade(1600, 3);
-		creade(2000, 4);
+		create(400, 0);
+		create(800, 1);
+		create(1200, 2);
+		create(1600, 3);
+		create(2000, 4);
 		// Countdown to the next spawn. At speed 5, going from 2000 down to 660 takes 268 updates.
 		temp_time=2000;
 	}
@@ -38,11 +38,11 @@ public class BuidManger {
 		}
 		temp=0;
 		level=1;
-		creade(400, 0);
-		creade(800, 1);
-		creade(1200, 2);
-		creade(1600, 3);
-		creade(2000, 4);
+		create(400, 0);
+		create(800, 1);
+		create(1200, 2);
+		create(1600, 3);
+		create(2000, 4);
 		time=1000;
 		temp_time=2000;
 	}
@@ -79,7 +79,7 @@ public class BuidManger {
 			if (time <= 0) {
 				// Once the 1000-update timer has run out, a level group (id 0) spawns at x 1400
 				// and a longer 1600 gap follows.
-				creade(sum*3.5f, 0);
+				create(sum*3.5f, 0);
 				temp_time=1600;
 				time=1000;
 			}
@@ -87,7 +87,7 @@ public class BuidManger {
 			{
 				// This gives an id from 1 to 4, so id 0 only ever comes from the timer branch.
 				temp=Math.abs(random.nextInt()%4)+1;
-				creade(sum*3.5f, temp);
+				create(sum*3.5f, temp);
 				temp_time=1200;
 			}
 		}
@@ -102,7 +102,7 @@ public class BuidManger {
 		}
 	}
 
-	public void creade(float x, int id) {
+	public void create(float x, int id) {
 		for (int i = 0; i < build.length; i++) {
 			if (build[i] == null) {
 				build[i] = new Buildmanger(x, id);

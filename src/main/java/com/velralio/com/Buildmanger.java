@@ -45,7 +45,7 @@ public class Buildmanger {
 		create(_id);
 		// A 10% chance (values 0 to 9 of 0 to 99) to spawn an Npcmanger entry at the group's x.
 		if(Math.abs(random.nextInt()%100)<10){
-			craate1();
+			createNpc();
 		}
 	}
 	public void render1(Canvas g, Paint paint) {
@@ -161,7 +161,7 @@ public class Buildmanger {
 	/**
 	 * The Npc spawns at the group's current x.
 	 */
-	public void craate1(){
+	public void createNpc(){
 		Npcmanger.create(x);
 	}
 	/**

@@ -10,7 +10,7 @@ import android.graphics.Paint;
 public class Buildnpc1 extends Build {
 	int frameSequence[];
 	Bitmap[] im_npc;
-	int fi_leght;
+	int fi_lenth;
 	String imageName;
 	int frameIndex = 0;
 
@@ -19,7 +19,7 @@ public class Buildnpc1 extends Build {
 		x = _x;
 		y = _y;
 		imageName = "che";
-		fi_leght = 13;
+		fi_lenth = 13;
 		hp = _hp;
 		im_npc=Tu.im_npc1;
 		// The hit box is sized from the first frame only.

@@ -9,7 +9,7 @@ public class Buildnpc3 extends Build {
 
 	Bitmap[] im_npc;
 	String imageName;
-	int fi_leght;
+	int fi_lenth;
 	int frameIndex = 0;
 
 	/**
@@ -21,7 +21,7 @@ public class Buildnpc3 extends Build {
 		x = _x;
 		y = _y;
 		imageName = "paoyan";
-		fi_leght = 56;
+		fi_lenth = 56;
 		hp = _hp;
 		im_npc=Tu.im_npc3;
 		ishit_x = im_npc[0].getWidth()/2;
@@ -52,7 +52,7 @@ public class Buildnpc3 extends Build {
 		if(frameIndex == 13 && hp > 0 && !die){
 			mc.nzdm.create(x, y+223, 2);
 		}
-		if (frameIndex >= fi_leght) {
+		if (frameIndex >= fi_lenth) {
 			frameIndex = 0;
 		}
 		if (die||hp<=0) {

@@ -30,7 +30,7 @@ public class Date {
 
 	}
 
-	public void refaming() {
+	public void reframing() {
 		if (Tools.Load() > 0) {
 			jifen = Tools.Load();
 			render = true;

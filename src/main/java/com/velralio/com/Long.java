@@ -182,7 +182,7 @@ else if (img == "longsi") {
 
 		// Frame 10 is reached once per fire animation, so each fire cycle creates one bullet.
 		if (img=="penhuo"&&fi==10) {
-			mc.zm.creade(ZDzhonglei.zidanid);
+			mc.zm.create(ZDzhonglei.zidanid);
 			ZDzhonglei.zidanid1_shu--;
 		}
 		

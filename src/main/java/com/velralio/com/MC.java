@@ -112,7 +112,7 @@ public class MC extends SurfaceView implements Runnable {
 	 * run() passes buf_g, so g and buf_g are the same canvas here, and call order alone sets
 	 * layering. The End flags override canvasIndex.
 	 */
-	public void Panit(Canvas g) {
+	public void paint(Canvas g) {
 
 		Paint p = new Paint();
 		p.setColor(0xff000000);
@@ -209,7 +209,7 @@ public class MC extends SurfaceView implements Runnable {
 
 				}
 
-				Panit(buf_g);
+				paint(buf_g);
 				Canvas real_g = holder.lockCanvas(null);
 				Paint p = new Paint();
 				Rect src = new Rect(0, 0, KF_SW, KF_SH);// -----------------源

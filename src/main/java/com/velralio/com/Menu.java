@@ -144,7 +144,7 @@ public class Menu {
 			if(x>294&&x<button[0].getWidth()+294&&y>199&&y<button[0].getHeight()+199){
 				// Saves the score before the resets clear it.
 				Tools.Save(Jf.jifen);
-				mc.date.refaming();
+				mc.date.reframing();
 				Level.level=0;
 				mc.bm.reframing();
 				mc.djmanger.reframing();
@@ -184,7 +184,7 @@ public class Menu {
 		case 5:
 			if(x>294&&x<button[0].getWidth()+294&&y>199&&y<button[0].getHeight()+199){
 				Tools.Save(Jf.jifen);
-				mc.date.refaming();
+				mc.date.reframing();
 				mc.bm.reframing();
 				mc.djmanger.reframing();
 				mc.jf.reframing();

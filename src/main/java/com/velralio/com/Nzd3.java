@@ -8,7 +8,7 @@ public class Nzd3 extends Npczd {
 int fi=0;
 String im="sitou";
 int fi_lenth;
-Bitmap im_npczidian;
+Bitmap im_npczidan;
 
 	public Nzd3(float _x,float _y){
 		x=_x;
@@ -16,7 +16,7 @@ Bitmap im_npczidian;
 		fi_lenth=9;
 		vx=-40;
 		vy=-10;
-		im_npczidian=Tu.im_npc_zd2;
+		im_npczidan=Tu.im_npc_zd2;
 		ishit_w=22;
 		ishit_h=22;
 		ishit_x=x+ishit_w/2;
@@ -25,7 +25,7 @@ Bitmap im_npczidian;
 	@Override
 	public void render(Canvas g, Paint paint) {
 		// A single bitmap, so fi does not affect drawing.
-		g.drawBitmap(im_npczidian, x, y, paint);
+		g.drawBitmap(im_npczidan, x, y, paint);
 		ishit_x=x+ishit_w/2;
 		ishit_y=y+18;
 	}

@@ -41,7 +41,7 @@ public void upDate(){
  * Uses the first free slot; when none is free, nothing spawns and no sound plays. Type 1 fires a
  * three-way spread with vy -2, 2 and 6 in the free slots from there on, as many as fit.
  */
-public void creade(int id){
+public void create(int id){
 	for(int i=0; i<zidan.length;i++){
 		if(zidan[i]==null){
 			if(id==0){

@@ -143,9 +143,9 @@ public class PlayRulesTest extends GameTest {
 
 	@Test
 	public void bulletKindsLeaveAheadOfTheDragonLoopTheirFramesAndDropOffScreen() {
-		mc.zm.creade(0);
-		mc.zm.creade(1);
-		mc.zm.creade(2);
+		mc.zm.create(0);
+		mc.zm.create(1);
+		mc.zm.create(2);
 		Zidan[] z = mc.zm.zidan;
 		assertEquals(0, z[0].id);
 		assertEquals(190, z[0].x, 0);
@@ -168,11 +168,11 @@ public class PlayRulesTest extends GameTest {
 		mc.zm.reframing(); // a spread takes the next free slots and leaves bullets in flight
 		Zidan flying = new Zidan(0, 0, 0, 0, 0);
 		z[1] = flying;
-		mc.zm.creade(1);
+		mc.zm.create(1);
 		assertSame(flying, z[1]);
 		assertEquals(6, z[3].vy, 0);
 		Arrays.fill(z, 4, 48, flying);
-		mc.zm.creade(1);
+		mc.zm.create(1);
 		assertEquals(2, z[49].vy, 0);
 	}
 
