@@ -28,7 +28,7 @@ public class Nzd2 extends Npczd {
 	@Override
 	public void render(Canvas g, Paint paint) {
 		Tools.paintRXY(g, im_npczidan[fi], x, y, x+im_npczidan[0].getWidth()/2, y+im_npczidan[0].getHeight()/2, 14, paint);
-		// The hit box is updated only here, so tests before the first render use the spawn
+		// The hit box is updated only here, so hit checks before the first render use the spawn
 		// position.
 		ishit_x=x+2;
 		ishit_y=y+im_npczidan[0].getHeight()/2;
